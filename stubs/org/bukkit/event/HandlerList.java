@@ -1,0 +1,18 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.event;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+public class HandlerList {
+    private final List<Consumer<Event>> listeners = new ArrayList<>();
+
+    public void register(Consumer<Event> listener) {
+        listeners.add(listener);
+    }
+
+    public void callEvent(Event event) {
+        listeners.forEach(listener -> listener.accept(event));
+    }
+}
