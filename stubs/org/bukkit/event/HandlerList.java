@@ -2,11 +2,10 @@
 package org.bukkit.event;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Consumer;
 
 public class HandlerList {
-    private final List<Consumer<Event>> listeners = new ArrayList<>();
+    private final ArrayList<Consumer<Event>> listeners = new ArrayList<>();
 
     public void register(Consumer<Event> listener) {
         listeners.add(listener);
