@@ -19,7 +19,10 @@ public class BlockPreApplyEffectsEventTest {
     }
 
     private BlockPreApplyEffectsEvent fire(int level) {
-        BlockPreApplyEffectsEvent event = new BlockPreApplyEffectsEvent(block, level, effect);
+        return fire(new BlockPreApplyEffectsEvent(block, level, effect));
+    }
+
+    private BlockPreApplyEffectsEvent fire(BlockPreApplyEffectsEvent event) {
         event.getHandlers().callEvent(event);
         return event;
     }
@@ -31,8 +34,7 @@ public class BlockPreApplyEffectsEventTest {
         assertEquals(2, received.getLevel());
         assertSame(effect, received.getPrimaryEffect());
         assertNull(received.getSecondaryEffect());
-        BlockPreApplyEffectsEvent two = new BlockPreApplyEffectsEvent(block, 2, null, effect);
-        two.getHandlers().callEvent(two);
+        fire(new BlockPreApplyEffectsEvent(block, 2, null, effect));
         assertSame(effect, received.getSecondaryEffect());
     }
 
